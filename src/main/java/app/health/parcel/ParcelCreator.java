@@ -72,7 +72,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String name = parcel.readString();
                 try {
                     for (Transport transport : Transport.values()) {
-                        if (name.equals(transport.a)) {
+                        if (name.equals(transport.toString())) {
                             return transport;
                         }
                     }
@@ -705,7 +705,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 28: 
         }
-        return new ParcelImpl(parcel);
+        return ParcelImpl.CREATOR.createFromParcel(parcel);
     }
 
     @Override

@@ -1,0 +1,9 @@
+package failure;
+
+public final class Failures {
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+}

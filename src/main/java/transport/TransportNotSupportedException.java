@@ -1,0 +1,9 @@
+package transport;
+
+public final class TransportNotSupportedException extends Exception {
+
+    public TransportNotSupportedException(String message) {
+        super(message);
+    }
+
+}

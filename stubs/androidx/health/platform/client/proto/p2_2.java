@@ -1,0 +1,10 @@
+/* Stand-in for a protobuf message of the Health Connect client library (not served here); a_2 does the wire work. */
+package androidx.health.platform.client.proto;
+
+public final class p2_2 extends a_2 {
+
+    public static p2_2 s(byte[] bytes) {
+        return parse(new p2_2(), bytes);
+    }
+
+}

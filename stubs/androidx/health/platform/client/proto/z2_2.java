@@ -1,0 +1,21 @@
+/* Stand-in for a protobuf message of the Health Connect client library (not served here); a_2 does the wire work. */
+package androidx.health.platform.client.proto;
+
+public final class z2_2 extends a_2 {
+
+    z2_2() {
+    }
+
+    public z2_2(String field1) {
+        put(1, field1);
+    }
+
+    public static z2_2 t(byte[] bytes) {
+        return parse(new z2_2(), bytes);
+    }
+
+    public String r() {
+        return string(1);
+    }
+
+}
