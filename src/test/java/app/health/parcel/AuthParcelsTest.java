@@ -46,9 +46,10 @@ public class AuthParcelsTest {
         for (Field field : expected.getClass().getFields()) {
             if (Modifier.isStatic(field.getModifiers())) continue;
             Object value = field.get(expected);
+            Object read = field.get(actual);
             // The stand-in records hold nothing: the one read back must be of the same class.
-            assertEquals(value instanceof Parcelable ? value.getClass() : value,
-                    value instanceof Parcelable ? field.get(actual).getClass() : field.get(actual));
+            if (value instanceof Parcelable) assertEquals(value.getClass(), read.getClass());
+            else assertEquals(value, read);
         }
     }
 
