@@ -86,7 +86,6 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
             }
             case 0: {
-                parcel.getClass();
                 int storage = parcel.readInt();
                 if (storage == 0) {
                     bytes = parcel.createByteArray();
@@ -100,7 +99,6 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return null;
             }
             case 1: {
-                parcel.getClass();
                 int storage = parcel.readInt();
                 if (storage == 0) {
                     bytes = parcel.createByteArray();
@@ -115,7 +113,6 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return null;
             }
             case 2: {
-                parcel.getClass();
                 int storage = parcel.readInt();
                 if (storage == 0) {
                     bytes = parcel.createByteArray();
@@ -129,7 +126,6 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return null;
             }
             case 3: {
-                parcel.getClass();
                 int storage = parcel.readInt();
                 if (storage == 0) {
                     bytes = parcel.createByteArray();
@@ -143,7 +139,6 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return null;
             }
             case 4: {
-                parcel.getClass();
                 int storage = parcel.readInt();
                 if (storage == 0) {
                     bytes = parcel.createByteArray();
@@ -157,7 +152,6 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return null;
             }
             case 5: {
-                parcel.getClass();
                 int storage = parcel.readInt();
                 if (storage == 0) {
                     bytes = parcel.createByteArray();
@@ -171,7 +165,6 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return null;
             }
             case 6: {
-                parcel.getClass();
                 int storage = parcel.readInt();
                 if (storage == 0) {
                     bytes = parcel.createByteArray();
@@ -186,13 +179,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return null;
             }
             case 7: {
-                parcel.getClass();
                 int storage = parcel.readInt();
                 if (storage == 0) {
                     bytes = parcel.createByteArray();
                     if (bytes == null) return null;
                     z2_2 message = z2_2.t(bytes);
-                    message.getClass();
                     return new ProtoHolderF(Objects.requireNonNull(message.r()));
                 }
                 if (storage == 1) {
@@ -202,7 +193,6 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return null;
             }
             case 8: {
-                parcel.getClass();
                 int storage = parcel.readInt();
                 if (storage == 0) {
                     bytes = parcel.createByteArray();
@@ -216,7 +206,6 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return null;
             }
             case 9: {
-                parcel.getClass();
                 int storage = parcel.readInt();
                 if (storage == 0) {
                     bytes = parcel.createByteArray();
@@ -230,7 +219,6 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return null;
             }
             case 10: {
-                parcel.getClass();
                 int storage = parcel.readInt();
                 if (storage == 0) {
                     bytes = parcel.createByteArray();
@@ -244,13 +232,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return null;
             }
             case 11: {
-                parcel.getClass();
                 int storage = parcel.readInt();
                 if (storage == 0) {
                     bytes = parcel.createByteArray();
                     if (bytes == null) return null;
                     e3_2 message = e3_2.t(bytes);
-                    message.getClass();
                     return new ProtoHolderJ(Objects.requireNonNull(message.r()));
                 }
                 if (storage == 1) {
@@ -260,7 +246,6 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return null;
             }
             case 12: {
-                parcel.getClass();
                 int storage = parcel.readInt();
                 if (storage == 0) {
                     bytes = parcel.createByteArray();
@@ -274,7 +259,6 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return null;
             }
             case 13: {
-                parcel.getClass();
                 int storage = parcel.readInt();
                 if (storage == 0) {
                     bytes = parcel.createByteArray();
