@@ -277,7 +277,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // The field id is held in the low 16 bits of the header.
-                    if ((char) header != '\u0001') {
+                    if ((char) header != 1) {
                         ParcelReader.skipField(header, parcel);
                         continue;
                     }
@@ -297,11 +297,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                             ParcelReader.skipField(header, parcel);
                             break;
                         }
-                        case '\u0002': {
+                        case 2: {
                             field2 = ParcelReader.readString(header, parcel);
                             break;
                         }
-                        case '\u0001': {
+                        case 1: {
                             field1 = ParcelReader.readString(header, parcel);
                         }
                     }
@@ -321,15 +321,15 @@ public final class ParcelCreator implements Parcelable.Creator {
                             ParcelReader.skipField(header, parcel);
                             break;
                         }
-                        case '\u0003': {
+                        case 3: {
                             field3 = ParcelReader.readString(header, parcel);
                             break;
                         }
-                        case '\u0002': {
+                        case 2: {
                             field2 = ParcelReader.readString(header, parcel);
                             break;
                         }
-                        case '\u0001': {
+                        case 1: {
                             field1 = ParcelReader.readString(header, parcel);
                         }
                     }
@@ -351,23 +351,23 @@ public final class ParcelCreator implements Parcelable.Creator {
                             ParcelReader.skipField(header, parcel);
                             break;
                         }
-                        case '\u0006': {
+                        case 6: {
                             field6 = ParcelReader.readString(header, parcel);
                             break;
                         }
-                        case '\u0005': {
+                        case 5: {
                             field5 = ParcelReader.readBoolean(header, parcel);
                             break;
                         }
-                        case '\u0004': {
+                        case 4: {
                             field4 = ParcelReader.readString(header, parcel);
                             break;
                         }
-                        case '\u0002': {
+                        case 2: {
                             field2 = ParcelReader.readString(header, parcel);
                             break;
                         }
-                        case '\u0001': {
+                        case 1: {
                             field1 = ParcelReader.readString(header, parcel);
                         }
                     }
@@ -388,19 +388,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                             ParcelReader.skipField(header, parcel);
                             break;
                         }
-                        case '\u0004': {
+                        case 4: {
                             field4 = ParcelReader.readString(header, parcel);
                             break;
                         }
-                        case '\u0003': {
+                        case 3: {
                             field3 = ParcelReader.readLong(header, parcel);
                             break;
                         }
-                        case '\u0002': {
+                        case 2: {
                             field2 = ParcelReader.readString(header, parcel);
                             break;
                         }
-                        case '\u0001': {
+                        case 1: {
                             field1 = ParcelReader.readString(header, parcel);
                         }
                     }
@@ -413,7 +413,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String field1 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    if ((char) header != '\u0001') {
+                    if ((char) header != 1) {
                         ParcelReader.skipField(header, parcel);
                         continue;
                     }
@@ -435,19 +435,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                             ParcelReader.skipField(header, parcel);
                             break;
                         }
-                        case '\u0004': {
+                        case 4: {
                             field4 = (zzair) ParcelReader.readParcelable(parcel, header, zzair.CREATOR);
                             break;
                         }
-                        case '\u0003': {
+                        case 3: {
                             field3 = ParcelReader.readLong(header, parcel);
                             break;
                         }
-                        case '\u0002': {
+                        case 2: {
                             field2 = ParcelReader.readString(header, parcel);
                             break;
                         }
-                        case '\u0001': {
+                        case 1: {
                             field1 = ParcelReader.readString(header, parcel);
                         }
                     }
@@ -466,11 +466,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                             ParcelReader.skipField(header, parcel);
                             break;
                         }
-                        case '\u0002': {
+                        case 2: {
                             field2 = ParcelReader.readString(header, parcel);
                             break;
                         }
-                        case '\u0001': {
+                        case 1: {
                             field1 = ParcelReader.readString(header, parcel);
                         }
                     }
@@ -491,19 +491,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                             ParcelReader.skipField(header, parcel);
                             break;
                         }
-                        case '\u0005': {
+                        case 5: {
                             field5 = ParcelReader.readBoolean(header, parcel);
                             break;
                         }
-                        case '\u0004': {
+                        case 4: {
                             field4 = ParcelReader.readBoolean(header, parcel);
                             break;
                         }
-                        case '\u0003': {
+                        case 3: {
                             field3 = ParcelReader.readString(header, parcel);
                             break;
                         }
-                        case '\u0002': {
+                        case 2: {
                             field2 = ParcelReader.readString(header, parcel);
                         }
                     }
@@ -531,47 +531,47 @@ public final class ParcelCreator implements Parcelable.Creator {
                             ParcelReader.skipField(header, parcel);
                             break;
                         }
-                        case '\u000b': {
+                        case 11: {
                             field11 = ParcelReader.readString(header, parcel);
                             break;
                         }
-                        case '\n': {
+                        case 10: {
                             field10 = ParcelReader.readString(header, parcel);
                             break;
                         }
-                        case '\t': {
+                        case 9: {
                             field9 = ParcelReader.readInt(header, parcel);
                             break;
                         }
-                        case '\b': {
+                        case 8: {
                             field8 = ParcelReader.readString(header, parcel);
                             break;
                         }
-                        case '\u0007': {
+                        case 7: {
                             field7 = ParcelReader.readBoolean(header, parcel);
                             break;
                         }
-                        case '\u0006': {
+                        case 6: {
                             field6 = ParcelReader.readString(header, parcel);
                             break;
                         }
-                        case '\u0005': {
+                        case 5: {
                             field5 = ParcelReader.readBoolean(header, parcel);
                             break;
                         }
-                        case '\u0004': {
+                        case 4: {
                             field4 = ParcelReader.readString(header, parcel);
                             break;
                         }
-                        case '\u0003': {
+                        case 3: {
                             field3 = ParcelReader.readString(header, parcel);
                             break;
                         }
-                        case '\u0002': {
+                        case 2: {
                             field2 = ParcelReader.readString(header, parcel);
                             break;
                         }
-                        case '\u0001': {
+                        case 1: {
                             field1 = ParcelReader.readString(header, parcel);
                         }
                     }
@@ -603,31 +603,31 @@ public final class ParcelCreator implements Parcelable.Creator {
                             ParcelReader.skipField(header, parcel);
                             break;
                         }
-                        case '\u0007': {
+                        case 7: {
                             field7 = ParcelReader.readString(header, parcel);
                             break;
                         }
-                        case '\u0006': {
+                        case 6: {
                             field6 = ParcelReader.readString(header, parcel);
                             break;
                         }
-                        case '\u0005': {
+                        case 5: {
                             field5 = ParcelReader.readString(header, parcel);
                             break;
                         }
-                        case '\u0004': {
+                        case 4: {
                             field4 = (zzait) ParcelReader.readParcelable(parcel, header, zzait.CREATOR);
                             break;
                         }
-                        case '\u0003': {
+                        case 3: {
                             field3 = ParcelReader.readString(header, parcel);
                             break;
                         }
-                        case '\u0002': {
+                        case 2: {
                             field2 = ParcelReader.readString(header, parcel);
                             break;
                         }
-                        case '\u0001': {
+                        case 1: {
                             field1 = ParcelReader.readString(header, parcel);
                         }
                     }
@@ -649,23 +649,23 @@ public final class ParcelCreator implements Parcelable.Creator {
                             ParcelReader.skipField(header, parcel);
                             break;
                         }
-                        case '\u0005': {
+                        case 5: {
                             field5 = ParcelReader.readBoolean(header, parcel);
                             break;
                         }
-                        case '\u0004': {
+                        case 4: {
                             field4 = ParcelReader.readString(header, parcel);
                             break;
                         }
-                        case '\u0003': {
+                        case 3: {
                             field3 = ParcelReader.readString(header, parcel);
                             break;
                         }
-                        case '\u0002': {
+                        case 2: {
                             field2 = ParcelReader.readString(header, parcel);
                             break;
                         }
-                        case '\u0001': {
+                        case 1: {
                             field1 = ParcelReader.readString(header, parcel);
                         }
                     }
@@ -678,7 +678,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String field1 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    if ((char) header != '\u0001') {
+                    if ((char) header != 1) {
                         ParcelReader.skipField(header, parcel);
                         continue;
                     }
