@@ -436,7 +436,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             break;
                         }
                         case 4: {
-                            field4 = (zzair) ParcelReader.readParcelable(parcel, header, zzair.CREATOR);
+                            field4 = ParcelReader.readParcelable(parcel, header, zzair.CREATOR);
                             break;
                         }
                         case 3: {
@@ -616,7 +616,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             break;
                         }
                         case 4: {
-                            field4 = (zzait) ParcelReader.readParcelable(parcel, header, zzait.CREATOR);
+                            field4 = ParcelReader.readParcelable(parcel, header, zzait.CREATOR);
                             break;
                         }
                         case 3: {
